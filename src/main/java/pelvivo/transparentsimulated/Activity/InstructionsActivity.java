@@ -1,0 +1,204 @@
+package pelvivo.transparentsimulated.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import pelvivo.transparentsimulated.ChooseOption;
+import pelvivo.transparentsimulated.R;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+
+import unnamed.AdClientHub;
+import unnamed.AdListenerAdapter;
+import unnamed.AdLoaderBuilder;
+import unnamed.AdLoaderHandle;
+import unnamed.AdLogger;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestData;
+import unnamed.AdRequestMapper;
+import unnamed.AdapterCreator;
+import unnamed.Checks;
+import unnamed.FallbackAdLoader;
+import unnamed.FallbackAdLoaderBinder;
+import unnamed.InstructionsAdListener;
+import unnamed.MediaContentImpl;
+import unnamed.NativeAdContent;
+import unnamed.NativeAdContentImpl;
+import unnamed.NativeAdImage;
+import unnamed.NativeAdListenerAdapter;
+import unnamed.NativeAdLoadListener;
+import unnamed.VideoControls;
+import unnamed.VideoSettings;
+
+public class InstructionsActivity extends AppCompatActivity {
+
+    public ImageView backbutton;
+
+    public TextView ins1,ins2,ins3,ins4;
+
+    // Static helper that fills the given ad view for the activity.
+    public static void showNativeAd(InstructionsActivity activity, NativeAdContent nativeAd, NativeAdView adView) {
+        activity.populateAdView(nativeAd, adView);
+    }
+
+    /**
+     * Back starts ChooseOption explicitly and finishes this screen instead of popping the back
+     * stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent=new Intent(InstructionsActivity.this,ChooseOption.class);
+        startActivity(intent);
+        finish();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_instructions);
+        // 1024 is the fullscreen window flag, set as both value and mask.
+        this.getWindow().setFlags(1024, 1024);
+
+        String string = getString(R.string.Admob_native);
+        Context context = this;
+        Checks.instance.checkNotNull(context, "context cannot be null");
+        AdLoaderBuilder builder = AdClientHub.instance.clientFactory.newAdLoaderBuilder(context, string, new AdapterCreator());
+        try {
+            builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadListener(this)));
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to add google native ad listener", e);
+        }
+        try {
+            // Positional native ad options built with a default VideoSettings; the field order is
+            // fixed by the options class, so editing one value means matching its position.
+            zzbhy nativeAdOptionsParcel = new zzbhy(4, false, -1, false, 1, new zzbey(new VideoSettings(new VideoSettings.Builder())), false, 0);
+            builder.setNativeAdOptions(nativeAdOptionsParcel);
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to specify native ad options", e);
+        }
+        try {
+
+            builder.setAdListener(new AdListenerAdapter(new InstructionsAdListener(this)));
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to set AdListener.", e);
+        }
+        AdLoaderHandle extas;
+        try {
+            // A failed build still leaves a working handle: the fallback loader keeps the load
+            // call below from running against a null loader.
+            extas = new AdLoaderHandle(this, builder.build(), AdRequestMapper.instance);
+        } catch (RemoteException e) {
+            AdLogger.error("Failed to build AdLoader.", e);
+            FallbackAdLoaderBinder binder = new FallbackAdLoaderBinder();
+            extas = new AdLoaderHandle(this, new FallbackAdLoader(binder), AdRequestMapper.instance);
+        }
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        // Each step that can throw RemoteException has its own try, so one failure is logged and
+        // the remaining setup and the UI code below still run.
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData request = new AdRequestData(requestBuilder);
+        try {
+            // Loading starts before the views are bound; results arrive later through the
+            // listeners set above.
+            extas.loader.loadAd(extas.requestMapper.toParcel(extas.context,request));
+        } catch (RemoteException e2) {
+            AdLogger.error("Failed to load ad.", e2);
+        }
+
+        backbutton = (ImageView) findViewById(R.id.back1);
+
+        ins1 = (TextView) findViewById(R.id.ins1);
+        ins2 = (TextView) findViewById(R.id.ins2);
+        ins3 = (TextView) findViewById(R.id.ins3);
+        ins4 = (TextView) findViewById(R.id.ins4);
+
+        backbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               onBackPressed();
+            }
+        });
+
+        ins1.setText(getResources().getText(R.string.ins1));
+        ins2.setText(getResources().getText(R.string.ins2));
+        ins3.setText(getResources().getText(R.string.ins3));
+        ins4.setText(getResources().getText(R.string.ins4));
+    }
+
+    /**
+     * Binds a loaded native ad to its view, which must contain every appinstall_* id looked up
+     * here; a missing id makes the casts below fail.
+     */
+    public final void populateAdView(NativeAdContent nativeAd, NativeAdView adView) {
+        // Assumes the media content is a MediaContentImpl; its video controller decides between
+        // the video and the still image.
+        VideoControls vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
+        vc.setLifecycleCallbacks(new VideoControls.LifecycleCallbacks() {
+            @Override
+            public void onVideoEnd() {
+            }
+        });
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.appinstall_price));
+        adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
+        adView.setStoreView(adView.findViewById(R.id.appinstall_store));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdContentImpl) nativeAd).icon.drawable);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+
+        // Only one of media view and image view is registered and visible, so the unused one is
+        // hidden with GONE.
+        if (vc.hasVideoContent()) {
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(View.GONE);
+            // The still-image branch reads images.get(0), so an ad without video must carry at
+            // least one image.
+            mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdContentImpl) nativeAd).images.get(0)).drawable);
+        }
+        // Optional fields use INVISIBLE rather than GONE, so the layout keeps its space when a
+        // value is absent.
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+        }
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+        }
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+       // Called last so the ad is attached only after every asset view is registered and filled.
+       adView.setNativeAd(nativeAd);
+    }
+}
