@@ -33,11 +33,11 @@ import org.json.JSONObject;
 
 import unnamed.AdRequestParams;
 import unnamed.ApiClient;
-import unnamed.AppGridAdapter;
+import unnamed.MoreAppsAdapter;
 import unnamed.BannerSize;
 import unnamed.InitListener;
 import unnamed.InitStatus;
-import unnamed.PrefsStore;
+import unnamed.AppPreferences;
 import unnamed.SdkHelper;
 
 public class Back_Activity extends AppCompatActivity {
@@ -46,7 +46,7 @@ public class Back_Activity extends AppCompatActivity {
     public static ArrayList<String> appImages = new ArrayList<String>();
     public static ArrayList<String> appNames = new ArrayList<String>();
 
-    public PrefsStore storage;
+    public AppPreferences storage;
     public Dialog exitDialog;
 
     public FrameLayout adContainer;
@@ -106,7 +106,7 @@ public class Back_Activity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_back_);
         getWindow().setFlags(1024, 1024);
-        this.storage = PrefsStore.getInstance(this);
+        this.storage = AppPreferences.getInstance(this);
 
         SdkHelper.instance.initialize(this, new InitListener() {
             @Override
@@ -196,7 +196,7 @@ public class Back_Activity extends AppCompatActivity {
                         // store exit list in storage
                         System.out.println("Response-" + response);
                         System.out.println("Code-" + statusCode);
-                        storage.put("exit_json", response);
+                        storage.putString("exit_json", response);
                         // save current time
                         saveExitTime();
                         // Check app logic can proceed once response is received
@@ -226,7 +226,7 @@ public class Back_Activity extends AppCompatActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         String currentTime = simpleDateFormat.format(calendar.getTime());
         // get last saved time
-        String lastSavedTime = storage.get("time_of_get_app_EXIT");
+        String lastSavedTime = storage.getString("time_of_get_app_EXIT");
 
         // A missing or unparsable saved time lands in the catch and sets the hours to 0, so on
         // first launch the cache path runs and populateAppGrid triggers the fetch because no list
@@ -270,12 +270,12 @@ public class Back_Activity extends AppCompatActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         String currentTime = simpleDateFormat.format(calendar.getTime());
         // store current time
-        this.storage.put("time_of_get_app_EXIT", currentTime);
+        this.storage.putString("time_of_get_app_EXIT", currentTime);
     }
 
     public final void populateAppGrid() {
         // Handle the list of apps
-        String cachedResponse = this.storage.get("exit_json");
+        String cachedResponse = this.storage.getString("exit_json");
         if (!TextUtils.isEmpty(cachedResponse)) {
             try {
                 JSONArray jsonArray = new JSONArray(cachedResponse);
@@ -297,7 +297,7 @@ public class Back_Activity extends AppCompatActivity {
                         appNames.add(appName);
                         appUrls.add(appUrl);
                     }
-                    final AppGridAdapter adapter = new AppGridAdapter(Back_Activity.this, appUrls, appImages, appNames);
+                    final MoreAppsAdapter adapter = new MoreAppsAdapter(Back_Activity.this, appUrls, appImages, appNames);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -26,26 +26,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdClientRegistry;
-import unnamed.AdListenerWrapper;
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoaderBuilder;
-import unnamed.AdLog;
+import unnamed.AdLogger;
 import unnamed.AdRequestParams;
 import unnamed.AdapterCreator;
 import unnamed.FallbackAdLoader;
-import unnamed.FallbackLoaderDelegate;
+import unnamed.FallbackAdLoaderBinder;
 import unnamed.InitListener;
 import unnamed.InitStatus;
-import unnamed.Interstitial;
+import unnamed.InterstitialHandle;
 import unnamed.InterstitialContentCallback;
 import unnamed.InterstitialLoadCallback;
-import unnamed.LoadError;
-import unnamed.LoaderRequest;
-import unnamed.LoaderRequestBuilder;
+import unnamed.AdLoadFailure;
 import unnamed.MediaContentImpl;
 import unnamed.NativeAdContent;
-import unnamed.NativeAdEvents;
+import unnamed.NativeAdEventListener;
 import unnamed.NativeAdImpl;
-import unnamed.NativeAdLoadedAdapter;
+import unnamed.NativeAdListenerAdapter;
 import unnamed.NativeAdLoadedHandler;
 import unnamed.NativeAdLoader;
 import unnamed.NativeImage;
@@ -58,7 +56,7 @@ public class ChooseOption extends Activity {
 
     public LinearLayout walLayout;
 
-    public Interstitial interstitialAd;
+    public InterstitialHandle interstitialAd;
 
     public LinearLayout guideLayout;
 
@@ -119,12 +117,12 @@ public class ChooseOption extends Activity {
         String cloak_id = getString(R.string.Admob_native);
         SdkHelper.instance.checkNotNull(this, "context cannot be null");
 
-        builder = AdClientRegistry.instance.builderFactory.newBuilder(this, cloak_id, new AdapterCreator());
+        builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, cloak_id, new AdapterCreator());
 
         try {
-            builder.forNativeAd(new NativeAdLoadedAdapter(new NativeAdLoadedHandler(this)));
+            builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadedHandler(this)));
         } catch (RemoteException e) {
-            AdLog.warn("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
 
         VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
@@ -132,15 +130,15 @@ public class ChooseOption extends Activity {
         try {
             // Native ad options are passed as positional arguments; their order must match the
             // constructor.
-            builder.withNativeOptions(new zzbhy(4, false, -1, false, 1, new zzbey(new VideoSettings(videoSettingsBuilder)), false, 0));
+            builder.setNativeAdOptions(new zzbhy(4, false, -1, false, 1, new zzbey(new VideoSettings(videoSettingsBuilder)), false, 0));
         } catch (RemoteException e) {
-            AdLog.warn("Failed to specify native ad options", e);
+            AdLogger.warn("Failed to specify native ad options", e);
         }
 
         try {
-            builder.withAdListener(new AdListenerWrapper(new NativeAdEvents(this)));
+            builder.setAdListener(new AdListenerAdapter(new NativeAdEventListener(this)));
         } catch (RemoteException e) {
-            AdLog.warn("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
 
         // Create ad request.
@@ -149,24 +147,24 @@ public class ChooseOption extends Activity {
         // If building the loader fails, a fallback loader is used so the load call below still has
         // a non-null target.
         try {
-            build = new NativeAdLoader(this, builder.build(), RequestConverter.DEFAULT);
+            build = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            AdLog.error("Failed to build AdLoader.", e);
-            FallbackLoaderDelegate builder1 = new FallbackLoaderDelegate();
+            AdLogger.error("Failed to build AdLoader.", e);
+            FallbackAdLoaderBinder builder1 = new FallbackAdLoaderBinder();
             FallbackAdLoader adLoader = new FallbackAdLoader(builder1);
-            build = new NativeAdLoader(this, adLoader, RequestConverter.DEFAULT);
+            build = new NativeAdLoader(this, adLoader, RequestConverter.INSTANCE);
         }
 
-        LoaderRequestBuilder builder1 = new LoaderRequestBuilder();
+        AdRequestParams.Builder builder1 = new AdRequestParams.Builder();
         builder1.addTestDevice("YOUR_TEST_DEVICE_ID");
-        LoaderRequest adRequest = new LoaderRequest(builder1);
+        AdRequestParams adRequest = new AdRequestParams(builder1);
 
         // Start loading ads here...
         try {
             // The request is converted with the loader's own context and converter before loading.
-            build.loader.load(build.converter.convert(build.context, adRequest));
+            build.loader.loadAd(build.requestConverter.convert(build.context, adRequest));
         } catch (RemoteException e) {
-            AdLog.error("Failed to load ad.", e);
+            AdLogger.error("Failed to load ad.", e);
         }
 
         Animation leftAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_left);
@@ -295,10 +293,10 @@ public class ChooseOption extends Activity {
         AdRequestParams adRequest = new AdRequestParams(new AdRequestParams.Builder());
 
         // Lakukan request ad yang baru
-        Interstitial.load(this, getString(R.string.Admob_interstitial), adRequest, new InterstitialLoadCallback() {
+        InterstitialHandle.load(this, getString(R.string.Admob_interstitial), adRequest, new InterstitialLoadCallback() {
             @Override
-            public void onLoaded(Object o) {
-                Interstitial interstitialAd = (Interstitial) o;
+            public void onAdLoaded(Object o) {
+                InterstitialHandle interstitialAd = (InterstitialHandle) o;
                 // The interstitialAd reference will be null until an ad is loaded
                 ChooseOption.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
@@ -308,7 +306,7 @@ public class ChooseOption extends Activity {
             }
 
             @Override
-            public void onLoadFailed(LoadError loadAdError) {
+            public void onAdFailedToLoad(AdLoadFailure loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.message);
                 // This assigns the activity's field, since the callback has no field of that name.

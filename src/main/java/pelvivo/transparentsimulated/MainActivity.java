@@ -48,34 +48,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdClientRegistry;
-import unnamed.AdListenerBridge;
+import unnamed.AdListenerAdapter;
 import unnamed.AdLoadFailure;
 import unnamed.AdLogger;
 import unnamed.AdRequestParams;
-import unnamed.AdapterFactory;
-import unnamed.AdsRuntime;
+import unnamed.AdapterCreator;
+import unnamed.SdkHelper;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.InitListener;
-import unnamed.InitState;
+import unnamed.InitStatus;
 import unnamed.InterstitialContentCallback;
 import unnamed.InterstitialHandle;
 import unnamed.InterstitialLoadCallback;
-import unnamed.LoaderBuilderClient;
+import unnamed.AdLoaderBuilder;
 import unnamed.MediaContentImpl;
 import unnamed.MoreAppsAdapter;
 import unnamed.NativeAdCallback;
-import unnamed.NativeAdData;
+import unnamed.NativeAdContent;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdImpl;
-import unnamed.NativeAdListenerBridge;
+import unnamed.NativeAdListenerAdapter;
 import unnamed.NativeAdLoader;
 import unnamed.NativeImage;
 import unnamed.RequestConverter;
-import unnamed.RequestData;
-import unnamed.RequestDataBuilder;
-import unnamed.StubLoader;
-import unnamed.StubLoaderProxy;
+import unnamed.FallbackAdLoaderBinder;
+import unnamed.FallbackAdLoader;
 import unnamed.VideoControl;
 import unnamed.VideoSettings;
 
@@ -105,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public SharedPreferences.Editor prefsEditor;
     public boolean splashLoaded = false;
 
-    public static void populateNativeAd(MainActivity activity, NativeAdData nativeAd, NativeAdView adView) {
+    public static void populateNativeAd(MainActivity activity, NativeAdContent nativeAd, NativeAdView adView) {
         activity.populateNativeAdView(nativeAd, adView);
     }
 
@@ -436,9 +434,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdsRuntime.shared.initialize(this, new InitListener() {
+        SdkHelper.instance.initialize(this, new InitListener() {
             @Override
-            public void onInitComplete(InitState initializationStatus) {
+            public void onInitComplete(InitStatus initializationStatus) {
             }
         });
         loadInterstitialAd();
@@ -456,13 +454,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         appStorage = AppPreferences.getInstance(this);
         checkSplashTimeout();
         String admob_native = getString(R.string.Admob_native);
-        AdsRuntime.shared.checkNotNull(this, "context cannot be null");
+        SdkHelper.instance.checkNotNull(this, "context cannot be null");
         // Native ad loader setup. Each listener or option failure is logged and skipped, so a
         // partial configuration still goes on to build.
-        LoaderBuilderClient builder = AdClientRegistry.instance.clientFactory.newLoaderBuilder(this, admob_native, new AdapterFactory());
+        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, admob_native, new AdapterCreator());
         NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
         try {
-            builder.setNativeAdListener(new NativeAdListenerBridge(nativeAdCallback));
+            builder.setNativeAdListener(new NativeAdListenerAdapter(nativeAdCallback));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
@@ -477,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         NativeAdEventListener adEventListener = new NativeAdEventListener(this);
         try {
-            builder.setAdListener(new AdListenerBridge(adEventListener));
+            builder.setAdListener(new AdListenerAdapter(adEventListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
@@ -489,12 +487,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AdLogger.error("Failed to build AdLoader.", e);
             // If building the loader fails, a stub loader stands in, so the loadAd call below
             // still has an object to call.
-            StubLoader stubLoader = new StubLoader();
-            adLoader = new NativeAdLoader(this, new StubLoaderProxy(stubLoader), RequestConverter.INSTANCE);
+            FallbackAdLoaderBinder stubLoader = new FallbackAdLoaderBinder();
+            adLoader = new NativeAdLoader(this, new FallbackAdLoader(stubLoader), RequestConverter.INSTANCE);
         }
-        RequestDataBuilder requestBuilder = new RequestDataBuilder();
+        AdRequestParams.Builder requestBuilder = new AdRequestParams.Builder();
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        RequestData request = new RequestData(requestBuilder);
+        AdRequestParams request = new AdRequestParams(requestBuilder);
         try {
             adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
         } catch (RemoteException e) {
@@ -529,8 +527,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Binds native ad fields into the template views. When there is no video, the ad must carry at
      * least one image, because images.get(0) is read without a check.
      */
-    public final void populateNativeAdView(NativeAdData nativeAd, NativeAdView adView) {
-        VideoControl vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoControl();
+    public final void populateNativeAdView(NativeAdContent nativeAd, NativeAdView adView) {
+        VideoControl vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
         vc.setCallbacks(new VideoControl.Callbacks() {
             @Override
             public void onVideoEnd() {
@@ -551,7 +549,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         iconView.setImageDrawable(nativeAd2.icon.drawable);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
-        if (vc.hasVideo()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {

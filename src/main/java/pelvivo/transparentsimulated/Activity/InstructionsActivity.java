@@ -20,26 +20,25 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbey;
 import com.google.android.gms.internal.ads.zzbhy;
 
-import unnamed.AdClientHub;
+import unnamed.AdClientRegistry;
 import unnamed.AdListenerAdapter;
 import unnamed.AdLoaderBuilder;
-import unnamed.AdLoaderHandle;
+import unnamed.NativeAdLoader;
 import unnamed.AdLogger;
-import unnamed.AdRequestBuilder;
-import unnamed.AdRequestData;
-import unnamed.AdRequestMapper;
+import unnamed.AdRequestParams;
+import unnamed.RequestConverter;
 import unnamed.AdapterCreator;
-import unnamed.Checks;
+import unnamed.SdkHelper;
 import unnamed.FallbackAdLoader;
 import unnamed.FallbackAdLoaderBinder;
-import unnamed.InstructionsAdListener;
+import unnamed.NativeAdEventListener;
 import unnamed.MediaContentImpl;
 import unnamed.NativeAdContent;
-import unnamed.NativeAdContentImpl;
-import unnamed.NativeAdImage;
+import unnamed.NativeAdImpl;
+import unnamed.NativeImage;
 import unnamed.NativeAdListenerAdapter;
 import unnamed.NativeAdLoadListener;
-import unnamed.VideoControls;
+import unnamed.VideoControl;
 import unnamed.VideoSettings;
 
 public class InstructionsActivity extends AppCompatActivity {
@@ -74,8 +73,8 @@ public class InstructionsActivity extends AppCompatActivity {
 
         String string = getString(R.string.Admob_native);
         Context context = this;
-        Checks.instance.checkNotNull(context, "context cannot be null");
-        AdLoaderBuilder builder = AdClientHub.instance.clientFactory.newAdLoaderBuilder(context, string, new AdapterCreator());
+        SdkHelper.instance.checkNotNull(context, "context cannot be null");
+        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(context, string, new AdapterCreator());
         try {
             builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadListener(this)));
         } catch (RemoteException e) {
@@ -91,29 +90,29 @@ public class InstructionsActivity extends AppCompatActivity {
         }
         try {
 
-            builder.setAdListener(new AdListenerAdapter(new InstructionsAdListener(this)));
+            builder.setAdListener(new AdListenerAdapter(new NativeAdEventListener(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
-        AdLoaderHandle extas;
+        NativeAdLoader extas;
         try {
             // A failed build still leaves a working handle: the fallback loader keeps the load
             // call below from running against a null loader.
-            extas = new AdLoaderHandle(this, builder.build(), AdRequestMapper.instance);
+            extas = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
             FallbackAdLoaderBinder binder = new FallbackAdLoaderBinder();
-            extas = new AdLoaderHandle(this, new FallbackAdLoader(binder), AdRequestMapper.instance);
+            extas = new NativeAdLoader(this, new FallbackAdLoader(binder), RequestConverter.INSTANCE);
         }
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        AdRequestParams.Builder requestBuilder = new AdRequestParams.Builder();
         // Each step that can throw RemoteException has its own try, so one failure is logged and
         // the remaining setup and the UI code below still run.
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestData request = new AdRequestData(requestBuilder);
+        AdRequestParams request = new AdRequestParams(requestBuilder);
         try {
             // Loading starts before the views are bound; results arrive later through the
             // listeners set above.
-            extas.loader.loadAd(extas.requestMapper.toParcel(extas.context,request));
+            extas.loader.loadAd(extas.requestConverter.convert(extas.context,request));
         } catch (RemoteException e2) {
             AdLogger.error("Failed to load ad.", e2);
         }
@@ -145,8 +144,8 @@ public class InstructionsActivity extends AppCompatActivity {
     public final void populateAdView(NativeAdContent nativeAd, NativeAdView adView) {
         // Assumes the media content is a MediaContentImpl; its video controller decides between
         // the video and the still image.
-        VideoControls vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
-        vc.setLifecycleCallbacks(new VideoControls.LifecycleCallbacks() {
+        VideoControl vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
+        vc.setCallbacks(new VideoControl.Callbacks() {
             @Override
             public void onVideoEnd() {
             }
@@ -162,7 +161,7 @@ public class InstructionsActivity extends AppCompatActivity {
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdContentImpl) nativeAd).icon.drawable);
+        ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdImpl) nativeAd).icon.drawable);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
@@ -176,7 +175,7 @@ public class InstructionsActivity extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
             // The still-image branch reads images.get(0), so an ad without video must carry at
             // least one image.
-            mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdContentImpl) nativeAd).images.get(0)).drawable);
+            mainImageView.setImageDrawable(((NativeImage) ((NativeAdImpl) nativeAd).images.get(0)).drawable);
         }
         // Optional fields use INVISIBLE rather than GONE, so the layout keeps its space when a
         // value is absent.

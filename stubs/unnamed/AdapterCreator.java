@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's mediation adapter creator.
+package unnamed;
+
+public class AdapterCreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's AEAD primitive wrapper.
+package unnamed;
+
+public final class AeadWrapper {
+}

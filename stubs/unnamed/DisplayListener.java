@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's display listener.
+package unnamed;
+
+public interface DisplayListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's host config.
+package unnamed;
+
+public final class HostConfig {
+}

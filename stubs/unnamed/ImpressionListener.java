@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's impression listener.
+package unnamed;
+
+public interface ImpressionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's paid event listener.
+package unnamed;
+
+public interface PaidEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request counter.
+package unnamed;
+
+public interface RequestCounter {
+}

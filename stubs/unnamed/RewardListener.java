@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's reward listener.
+package unnamed;
+
+public interface RewardListener {
+}

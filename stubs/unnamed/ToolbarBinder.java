@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's toolbar binder.
+package unnamed;
+
+public final class ToolbarBinder {
+}

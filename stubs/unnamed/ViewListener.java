@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's view listener.
+package unnamed;
+
+public interface ViewListener {
+}
