@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
@@ -144,7 +145,11 @@ public class CrossPromoTest {
 
     @Test
     public void mainStripShowsSplashAppsAndTapOpensTheApp() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The app's start: the launcher intent from the manifest names MainActivity.
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         JSONArray apps = assertShowsServed(strip(main), "splash");
         strip(main).getChildAt(1).performClick();
         assertOpened(main, apps.getJSONObject(1).getString("url"));
