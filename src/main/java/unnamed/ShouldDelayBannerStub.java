@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public abstract class ShouldDelayBannerStub extends BaseBinder implements DelayBannerListener {
     protected ShouldDelayBannerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
 
     // Returns the local listener when the binder is in this process, otherwise a proxy.

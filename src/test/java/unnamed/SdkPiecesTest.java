@@ -102,10 +102,6 @@ public class SdkPiecesTest {
    @Test
    public void delayBannerAsInterfaceLocalOrProxy() {
       ShouldDelayBannerStub local = new ShouldDelayBannerStub() {
-         {
-            attachInterface(this,
-                  "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
-         }
       };
       assertSame(local, ShouldDelayBannerStub.asInterface(local));
       Binder other = new Binder();
