@@ -179,6 +179,14 @@ public class Back_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The request runs on a new background thread each call; nothing stops two fetches from
      * overlapping.
@@ -189,9 +197,9 @@ public class Back_Activity extends AppCompatActivity {
                 ApiClient.request("", "app_id=" + 43 + "&category=exit", false, new ApiClient.Callback() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
-                        // Set before checkExitTime runs again so that an empty array from the
-                        // server does not start another fetch from populateAppGrid, which would
-                        // otherwise loop.
+                        // Set before checkExitTime runs again so that an empty array or empty
+                        // body from the server does not start another fetch from
+                        // populateAppGrid, which would otherwise loop.
                         responseReceived = true;
                         // store exit list in storage
                         System.out.println("Response-" + response);
@@ -312,7 +320,7 @@ public class Back_Activity extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (!responseReceived) {
             fetchExitList();
         }
 

@@ -129,8 +129,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             @Override
                             public void onSuccess(int code, String response) {
                                 // Set before the follow-up calls so that loadAppList, given an
-                                // empty array, does not fetch again and start an endless request
-                                // loop.
+                                // empty array or empty body, does not fetch again and start an
+                                // endless request loop.
                                 splashLoaded = true;
                                 System.out.println("Response-" + response);
                                 System.out.println("Code-" + code);
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (!splashLoaded) {
             fetchSplashData();
         }
         // The listener is attached on every call, whether or not the JSON loaded. It indexes
@@ -347,7 +347,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     dialog.dismiss();
                     // Uses the static activeInstance, which onCreate sets, to get the package name
                     // for the store link.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activeInstance.getPackageName())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activeInstance.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(MainActivity.this, "You don't have Google Play installed", LENGTH_LONG).show();
+                    }
                 }
             });
             maybe.setOnClickListener(new View.OnClickListener() {

@@ -50,20 +50,21 @@ import unnamed.AppPreferences;
 public class CrossPromoTest {
     private HttpServer server;
     private final AtomicInteger listRequests = new AtomicInteger();
-    private volatile boolean emptyLists;
+    private volatile String listAnswer;
     private AppPreferences prefs;
 
     @Before
     public void setUp() throws Exception {
         CrossPromoServer promo = new CrossPromoServer(Paths.get("stubs/crosspromo"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        // Counts list requests and answers them with [] while emptyLists is set.
+        // Counts list requests and answers them with listAnswer while it is set.
         server.createContext("/", ex -> {
             boolean list = ex.getRequestURI().getQuery() != null;
             if (list) listRequests.incrementAndGet();
-            if (list && emptyLists) {
-                ex.sendResponseHeaders(200, 2);
-                ex.getResponseBody().write("[]".getBytes(UTF_8));
+            if (list && listAnswer != null) {
+                byte[] body = listAnswer.getBytes(UTF_8);
+                ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+                ex.getResponseBody().write(body);
                 ex.close();
             } else {
                 promo.handle(ex);
@@ -185,7 +186,7 @@ public class CrossPromoTest {
         JSONArray apps = assertShowsServed(grid, "exit");
         String stored = prefs.getString("exit_json");
 
-        emptyLists = true;
+        listAnswer = "[]";
         runAndJoin(back::fetchExitList);
         assertEquals("[]", prefs.getString("exit_json"));
         assertShowsServed(grid, "exit");
@@ -200,5 +201,17 @@ public class CrossPromoTest {
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         assertOpened(back, apps.getJSONObject(1).getString("url"));
         assertFalse(back.isFinishing());
+    }
+
+    @Test
+    public void emptyBodyIsStoredAndNotAskedForAgain() throws Exception {
+        listAnswer = "";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(Back_Activity.class).setup();
+        waitFor(() -> listRequests.get() >= 2);
+        Thread.sleep(500);
+        assertEquals(2, listRequests.get());
+        assertEquals("", prefs.getString("splash1_json"));
+        assertEquals("", prefs.getString("exit_json"));
     }
 }

@@ -111,6 +111,14 @@ public class ScreensTest {
         assertTrue(rated(a));
         assertFalse(d.isShowing());
         assertEquals("market://details?id=pelvivo.transparentsimulated", next(a).getDataString());
+
+        // No store app: the dialog still saves the rating and the screen stays.
+        a.getSharedPreferences("rate", 0).edit().clear().commit();
+        shadowOf(a.getApplication()).checkActivities(true);
+        a.onBackPressed();
+        click(ShadowDialog.getLatestDialog(), R.id.star45);
+        assertTrue(rated(a));
+        assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -39,4 +39,7 @@ public class AdView extends FrameLayout {
 
    public void resume() {
    }
+
+   public void destroy() {
+   }
 }
