@@ -62,7 +62,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
             callback.onDataReady(this.data);
          } catch (FileNotFoundException e) {
             // The log-level check's result is discarded, so nothing is logged here.
-            Log.isLoggable("FileLoader", 3);
+            Log.isLoggable("FileLoader", Log.DEBUG);
             callback.onLoadFailed(e);
          }
       }
@@ -144,7 +144,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
 
             @Override
             public ParcelFileDescriptor open(File file) throws FileNotFoundException {
-               return ParcelFileDescriptor.open(file, 268435456);
+               return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             }
          });
       }

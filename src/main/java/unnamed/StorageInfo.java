@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.view.View;
 
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class StorageInfo extends BasePlatformInfo {
     @Override
     public final int getCode() {

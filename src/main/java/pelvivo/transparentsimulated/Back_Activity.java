@@ -2,7 +2,9 @@ package pelvivo.transparentsimulated;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,6 +14,8 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -63,7 +67,7 @@ public class Back_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         this.exitDialog = new Dialog(this);
-        this.exitDialog.requestWindowFeature(1);
+        this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.exitDialog.setContentView(R.layout.exit_dialog);
         // Not cancelable, so the back key cannot close the dialog; the user must pick one of the
         // two buttons.
@@ -71,7 +75,7 @@ public class Back_Activity extends AppCompatActivity {
 
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         AdView mAdView = this.exitDialog.findViewById(R.id.adView);
         mAdView.a(new AdRequestParams(new AdRequestParams.Builder()));
@@ -105,7 +109,7 @@ public class Back_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_back_);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.storage = AppPreferences.getInstance(this);
 
         SdkHelper.instance.initialize(this, new InitListener() {
@@ -221,7 +225,7 @@ public class Back_Activity extends AppCompatActivity {
     }
 
     public boolean isNetworkAvailable() {
-        NetworkInfo info = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info == null || !info.isConnectedOrConnecting()) {
             return false;
         }

@@ -1,12 +1,15 @@
 package pelvivo.transparentsimulated;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -75,20 +78,20 @@ public class ChooseOption extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_choose_option);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         List<String> list = new ArrayList<String>();
         List<String> list2 = new ArrayList<String>();
         int i = 1;
         // Runtime permission checks exist from API 23; on older versions the permission is granted
         // at install and the list stays empty.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkSelfPermission("android.permission.CAMERA") != 0) {
-                list2.add("android.permission.CAMERA");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                list2.add(Manifest.permission.CAMERA);
                 // i becomes 0 only when camera is ungranted and no rationale is offered, which
                 // happens before the first request or after "don't ask again"; list is filled for
                 // that case but not read afterward.
-                if (!shouldShowRequestPermissionRationale("android.permission.CAMERA")) i = 0;
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) i = 0;
             }
         }
         if (i == 0) {
