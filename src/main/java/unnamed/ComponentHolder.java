@@ -144,11 +144,11 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.scriptContextProvider = DoubleCheck.provider(new ScriptContextFactory(parentComponent.context, this.scriptConfigProvider));
       // The script binding is the only consumer here given DirectExecutorFactories. The script
       // listener sets below all take ExecutorFactories.
-      this.scriptBindingProvider = DoubleCheck.provider(new ScriptBindingFactory(this.scriptConfigProvider, this.scriptSessionProvider, (Provider) DirectExecutorFactories.INSTANCE));
+      this.scriptBindingProvider = DoubleCheck.provider(new ScriptBindingFactory(this.scriptConfigProvider, this.scriptSessionProvider, DirectExecutorFactories.INSTANCE));
       // The script controller feeds four listener sets below: click, load, app event and request.
       // Each of those sets also reads the response JSON. The ad event hub takes it as well.
       this.scriptControllerProvider = DoubleCheck.provider(new ScriptControllerFactory(this.scriptSessionProvider, this.scriptContextProvider, parentComponent.sharedComponent.executor, this.scriptBindingProvider, parentComponent.sharedComponent.scriptTimer));
-      this.scriptClickListenersProvider = DoubleCheck.provider(new ScriptClickListenersFactory(this.scriptControllerProvider, (Provider) ExecutorFactories.INSTANCE, this.responseJsonProvider));
+      this.scriptClickListenersProvider = DoubleCheck.provider(new ScriptClickListenersFactory(this.scriptControllerProvider, ExecutorFactories.INSTANCE, this.responseJsonProvider));
       this.adViewConfigProvider = new AdViewConfigFactory(holder);
       this.signalConfigProvider = new SignalConfigFactory(this.adViewConfigProvider);
       this.signalClickListenerProvider = new SignalClickListenerFactory(this.signalModule, this.signalConfigProvider);
@@ -172,13 +172,13 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.adViewProvider = new AdViewFactory(holder);
       // The tracker impression, load, ad status, open and display listener pairs below all wrap
       // this view tracker.
-      this.viewTrackerProvider = DoubleCheck.provider(new ViewTrackerFactory(parentComponent.context, (Provider) ExecutorFactories.INSTANCE, parentComponent.sharedComponent.executor, parentComponent.sharedComponent.scheduledExecutor, this.requestDataProvider, this.responseDataProvider, parentComponent.trackerSettings, this.eventLoggerProvider, this.adViewProvider, parentComponent.sharedComponent.networkClient, parentComponent.trackerStore, parentComponent.sharedComponent.trackerEnvironment));
-      this.trackerImpressionListenerProvider = new TrackerImpressionListenerFactory(this.viewTrackerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.viewTrackerProvider = DoubleCheck.provider(new ViewTrackerFactory(parentComponent.context, ExecutorFactories.INSTANCE, parentComponent.sharedComponent.executor, parentComponent.sharedComponent.scheduledExecutor, this.requestDataProvider, this.responseDataProvider, parentComponent.trackerSettings, this.eventLoggerProvider, this.adViewProvider, parentComponent.sharedComponent.networkClient, parentComponent.trackerStore, parentComponent.sharedComponent.trackerEnvironment));
+      this.trackerImpressionListenerProvider = new TrackerImpressionListenerFactory(this.viewTrackerProvider, ExecutorFactories.INSTANCE);
       this.clickReporterProvider = DoubleCheck.provider(new ClickReporterFactory(parentComponent.context, parentComponent.sharedComponent.reportingConfig, parentComponent.sharedComponent.reportQueue, this.requestDataProvider, this.responseDataProvider, parentComponent.sharedComponent.eventDatabase));
       this.impressionReporterProvider = DoubleCheck.provider(new ImpressionReporterFactory(parentComponent.context, parentComponent.sharedComponent.reportingConfig, this.requestDataProvider, this.responseDataProvider, parentComponent.sharedComponent.eventDatabase, parentComponent.sharedComponent.reportScheduler, parentComponent.clientId));
       // The click and impression reporters are paired into one load listener. The same pairing is
       // repeated for ad status, reward and display state.
-      this.reporterLoadListenerProvider = DoubleCheck.provider(new ReporterLoadListenerFactory(this.clickReporterProvider, (Provider) ExecutorFactories.INSTANCE, this.impressionReporterProvider));
+      this.reporterLoadListenerProvider = DoubleCheck.provider(new ReporterLoadListenerFactory(this.clickReporterProvider, ExecutorFactories.INSTANCE, this.impressionReporterProvider));
       this.relayLoadListenerProvider = DoubleCheck.provider(new RelayLoadListenerFactory(this.adEventRelayProvider, parentComponent.sharedComponent.executor));
       this.relayMetadataListenerProvider = DoubleCheck.provider(new RelayMetadataListenerFactory(this.adEventRelayProvider, parentComponent.sharedComponent.executor));
       // List capacities equal the number of adds that follow. For example, load is 6 and 3,
@@ -192,9 +192,9 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.metadataEmitterProvider = DoubleCheck.provider(new MetadataEmitterFactory(this.metadataListenersProvider, this.responseDataProvider));
       // This makes the metadata emitter a load listener. The metadata set must therefore be built
       // before the load set.
-      this.metadataLoadListenerProvider = new MetadataLoadListenerFactory(this.metadataEmitterProvider, (Provider) ExecutorFactories.INSTANCE);
-      this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.viewTrackerProvider, (Provider) ExecutorFactories.INSTANCE);
-      this.scriptLoadListenersProvider = DoubleCheck.provider(new ScriptLoadListenersFactory(this.scriptControllerProvider, (Provider) ExecutorFactories.INSTANCE, this.responseJsonProvider));
+      this.metadataLoadListenerProvider = new MetadataLoadListenerFactory(this.metadataEmitterProvider, ExecutorFactories.INSTANCE);
+      this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.viewTrackerProvider, ExecutorFactories.INSTANCE);
+      this.scriptLoadListenersProvider = DoubleCheck.provider(new ScriptLoadListenersFactory(this.scriptControllerProvider, ExecutorFactories.INSTANCE, this.responseJsonProvider));
       List loadProviders = new ArrayList<>(6);
       List loadSetProviders = new ArrayList<>(3);
       loadProviders.add(parentComponent.loadListener);
@@ -210,14 +210,14 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.loadEmitterProvider = DoubleCheck.provider(new LoadEmitterFactory(this.loadListenersProvider));
       // The load timeout monitor wraps the load emitter. Its sets join the impression, reward and
       // display sets and adAssembly's view listeners, so the load set has to be complete first.
-      this.loadTimeoutMonitorProvider = DoubleCheck.provider(new LoadTimeoutMonitorFactory(this.loadEmitterProvider, this.responseDataProvider, parentComponent.sharedComponent.scheduledExecutor, (Provider) ExecutorFactories.INSTANCE));
+      this.loadTimeoutMonitorProvider = DoubleCheck.provider(new LoadTimeoutMonitorFactory(this.loadEmitterProvider, this.responseDataProvider, parentComponent.sharedComponent.scheduledExecutor, ExecutorFactories.INSTANCE));
       this.monitorImpressionListenersProvider = new MonitorImpressionListenersFactory(holder, this.loadTimeoutMonitorProvider);
       this.adWebViewProvider = new AdWebViewFactory(holder, parentComponent.context, parentComponent.webViewSettings);
       this.containerViewProvider = new ContainerViewFactory(holder);
       // The web view controller also joins the impression set here and the view listeners in
       // adAssembly.
       this.webViewControllerProvider = DoubleCheck.provider(new WebViewControllerFactory(this.adWebViewProvider, parentComponent.context, parentComponent.sharedComponent.rendererPool, this.containerViewProvider, ClockFactories.INSTANCE));
-      this.webViewImpressionListenerProvider = new WebViewImpressionListenerFactory(holder, this.webViewControllerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.webViewImpressionListenerProvider = new WebViewImpressionListenerFactory(holder, this.webViewControllerProvider, ExecutorFactories.INSTANCE);
       List impressionProviders = new ArrayList<>(5);
       List impressionSetProviders = new ArrayList<>(3);
       impressionProviders.add(parentComponent.impressionListener);
@@ -230,9 +230,9 @@ public final class ComponentHolder extends BaseComponentHolder {
       impressionProviders.add(this.webViewImpressionListenerProvider);
       this.impressionListenersProvider = new SetFactory<>(impressionProviders, impressionSetProviders);
       this.impressionEmitterProvider = DoubleCheck.provider(new ImpressionEmitterFactory(this.impressionListenersProvider));
-      this.reporterAdStatusListenerProvider = DoubleCheck.provider(new ReporterAdStatusListenerFactory(this.clickReporterProvider, (Provider) ExecutorFactories.INSTANCE, this.impressionReporterProvider));
+      this.reporterAdStatusListenerProvider = DoubleCheck.provider(new ReporterAdStatusListenerFactory(this.clickReporterProvider, ExecutorFactories.INSTANCE, this.impressionReporterProvider));
       this.relayAdStatusListenerProvider = DoubleCheck.provider(new RelayAdStatusListenerFactory(this.adEventRelayProvider, parentComponent.sharedComponent.executor));
-      this.trackerAdStatusListenerProvider = new TrackerAdStatusListenerFactory(this.viewTrackerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.trackerAdStatusListenerProvider = new TrackerAdStatusListenerFactory(this.viewTrackerProvider, ExecutorFactories.INSTANCE);
       List adStatusProviders = new ArrayList<>(5);
       List adStatusSetProviders = new ArrayList<>(2);
       adStatusProviders.add(parentComponent.adStatusListener);
@@ -245,7 +245,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.adStatusListenersProvider = new SetFactory<>(adStatusProviders, adStatusSetProviders);
       this.adStatusEmitterProvider = DoubleCheck.provider(new AdStatusEmitterFactory(this.adStatusListenersProvider));
       this.failureListenerProvider = DoubleCheck.provider(new FailureListenerFactory(this.responseDataProvider, parentComponent.sharedComponent.eventStore));
-      this.failureListenerPairProvider = new FailureListenerPairFactory(this.failureListenerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.failureListenerPairProvider = new FailureListenerPairFactory(this.failureListenerProvider, ExecutorFactories.INSTANCE);
       List failureProviders = new ArrayList<>(1);
       List failureSetProviders = new ArrayList<>(1);
       failureSetProviders.add(parentComponent.failureListeners);
@@ -253,7 +253,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.failureListenersProvider = new SetFactory<>(failureProviders, failureSetProviders);
       this.failureEmitterProvider = DoubleCheck.provider(new FailureEmitterFactory(this.failureListenersProvider));
       this.eventTargetOpenListenerProvider = DoubleCheck.provider(new EventTargetOpenListenerFactory(this.eventModule, this.eventTargetProvider));
-      this.trackerOpenListenerProvider = new TrackerOpenListenerFactory(this.viewTrackerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.trackerOpenListenerProvider = new TrackerOpenListenerFactory(this.viewTrackerProvider, ExecutorFactories.INSTANCE);
       this.overlayControllerProvider = DoubleCheck.provider(new OverlayControllerFactory(parentComponent.context, this.adViewConfigProvider, this.responseDataProvider, parentComponent.sharedComponent.versionInfo, ClockFactories.INSTANCE));
       this.overlayOpenListenerProvider = new OverlayOpenListenerFactory(holder, this.overlayControllerProvider);
       this.webViewOpenListenerProvider = new WebViewOpenListenerFactory(holder, parentComponent.baseContext, parentComponent.sharedComponent.versionInfo, this.responseDataProvider, parentComponent.webViewSettings);
@@ -277,7 +277,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.impressionTrackerProvider = DoubleCheck.provider(new ImpressionTrackerFactory(this.impressionEmitterProvider));
       this.impressionTrackerAppEventListenerProvider = new ImpressionTrackerAppEventListenerFactory(this.eventModule, this.impressionTrackerProvider);
       this.relayAppEventListenerProvider = DoubleCheck.provider(new RelayAppEventListenerFactory(this.adEventRelayProvider, parentComponent.sharedComponent.executor));
-      this.scriptAppEventListenersProvider = DoubleCheck.provider(new ScriptAppEventListenersFactory(this.scriptControllerProvider, (Provider) ExecutorFactories.INSTANCE, this.responseJsonProvider));
+      this.scriptAppEventListenersProvider = DoubleCheck.provider(new ScriptAppEventListenersFactory(this.scriptControllerProvider, ExecutorFactories.INSTANCE, this.responseJsonProvider));
       this.overlayAppEventListenerProvider = new OverlayAppEventListenerFactory(holder, this.overlayControllerProvider);
       List appEventProviders = new ArrayList<>(3);
       List appEventSetProviders = new ArrayList<>(2);
@@ -296,7 +296,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       videoSetProviders.add(parentComponent.videoCallbacks);
       this.videoCallbacksProvider = new SetFactory<>(videoProviders, videoSetProviders);
       this.videoEventEmitterProvider = DoubleCheck.provider(new VideoEventEmitterFactory(this.videoCallbacksProvider));
-      this.reporterRewardListenerProvider = DoubleCheck.provider(new ReporterRewardListenerFactory(this.clickReporterProvider, (Provider) ExecutorFactories.INSTANCE, this.impressionReporterProvider));
+      this.reporterRewardListenerProvider = DoubleCheck.provider(new ReporterRewardListenerFactory(this.clickReporterProvider, ExecutorFactories.INSTANCE, this.impressionReporterProvider));
       this.monitorRewardListenersProvider = new MonitorRewardListenersFactory(holder, this.loadTimeoutMonitorProvider);
       List rewardProviders = new ArrayList<>(1);
       List rewardSetProviders = new ArrayList<>(1);
@@ -305,7 +305,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.rewardListenersProvider = new SetFactory<>(rewardProviders, rewardSetProviders);
       this.rewardEmitterProvider = DoubleCheck.provider(new RewardEmitterFactory(this.rewardListenersProvider));
       this.relayDisplayListenerProvider = DoubleCheck.provider(new RelayDisplayListenerFactory(this.adEventRelayProvider, parentComponent.sharedComponent.executor));
-      this.trackerDisplayListenerProvider = new TrackerDisplayListenerFactory(this.viewTrackerProvider, (Provider) ExecutorFactories.INSTANCE);
+      this.trackerDisplayListenerProvider = new TrackerDisplayListenerFactory(this.viewTrackerProvider, ExecutorFactories.INSTANCE);
       this.monitorDisplayListenersProvider = new MonitorDisplayListenersFactory(holder, this.loadTimeoutMonitorProvider);
       List displayProviders = new ArrayList<>(2);
       List displaySetProviders = new ArrayList<>(2);
@@ -315,7 +315,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       displaySetProviders.add(this.monitorDisplayListenersProvider);
       this.displayListenersProvider = new SetFactory<>(displayProviders, displaySetProviders);
       this.displayEmitterProvider = new DisplayEmitterFactory(this.displayListenersProvider);
-      this.reporterDisplayStateListenerProvider = DoubleCheck.provider(new ReporterDisplayStateListenerFactory(this.clickReporterProvider, (Provider) ExecutorFactories.INSTANCE, this.impressionReporterProvider));
+      this.reporterDisplayStateListenerProvider = DoubleCheck.provider(new ReporterDisplayStateListenerFactory(this.clickReporterProvider, ExecutorFactories.INSTANCE, this.impressionReporterProvider));
       List displayStateProviders = new ArrayList<>(1);
       // The display state set has only the reporter pair and no set contributions, so its set list
       // is the immutable empty list.
@@ -324,7 +324,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.displayStateListenersProvider = new SetFactory<>(displayStateProviders, displayStateSetProviders);
       // The display state emitter takes the display emitter provider alongside its own listener
       // set.
-      this.displayStateEmitterProvider = DoubleCheck.provider(new DisplayStateEmitterFactory(this.displayEmitterProvider, this.displayStateListenersProvider, (Provider) ExecutorFactories.INSTANCE));
+      this.displayStateEmitterProvider = DoubleCheck.provider(new DisplayStateEmitterFactory(this.displayEmitterProvider, this.displayStateListenersProvider, ExecutorFactories.INSTANCE));
       // The viewability listener is built on the click emitter. It reaches the viewability set
       // only as a one-element set provider.
       this.viewabilityListenerProvider = DoubleCheck.provider(new ViewabilityListenerFactory(this.clickEmitterProvider));
@@ -336,7 +336,7 @@ public final class ComponentHolder extends BaseComponentHolder {
       this.viewabilityEmitterProvider = DoubleCheck.provider(new ViewabilityEmitterFactory(this.viewabilityListenersProvider));
       // The bridge joins the app event and viewability emitters, so both must already be built.
       this.emitterBridgeProvider = DoubleCheck.provider(new EmitterBridgeFactory(this.appEventEmitterProvider, this.viewabilityEmitterProvider));
-      this.scriptRequestListenersProvider = DoubleCheck.provider(new ScriptRequestListenersFactory(this.scriptControllerProvider, (Provider) ExecutorFactories.INSTANCE, this.responseJsonProvider));
+      this.scriptRequestListenersProvider = DoubleCheck.provider(new ScriptRequestListenersFactory(this.scriptControllerProvider, ExecutorFactories.INSTANCE, this.responseJsonProvider));
       List requestProviders = Collections.emptyList();
       List requestSetProviders = new ArrayList<>(2);
       requestSetProviders.add(parentComponent.requestListeners);

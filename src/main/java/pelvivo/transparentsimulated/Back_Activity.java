@@ -129,7 +129,7 @@ public class Back_Activity extends AppCompatActivity {
             }
         });
 
-        this.appGrid = (GridView) findViewById(R.id.applist3);
+        this.appGrid = findViewById(R.id.applist3);
 
         checkExitTime();
     }

@@ -99,11 +99,11 @@ public class ChooseOption extends Activity {
         }
         if (list2.size() > 0) {
             // Request code 124 identifies this request if a result handler matches on it.
-            requestPermissions((String[]) list2.toArray(new String[list2.size()]), 124);
+            requestPermissions(list2.toArray(new String[list2.size()]), 124);
         }
 
 
-        walLayout = (LinearLayout) findViewById(R.id.transparent_wal);
+        walLayout = findViewById(R.id.transparent_wal);
 
 
         // Initialize Google Mobile Ads SDK
@@ -189,7 +189,7 @@ public class ChooseOption extends Activity {
         });
 
 
-        guideLayout = (LinearLayout) findViewById(R.id.guide);
+        guideLayout = findViewById(R.id.guide);
         Animation rightAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_right);
         guideLayout.startAnimation(rightAnimation);
 
@@ -250,10 +250,10 @@ public class ChooseOption extends Activity {
             nativeAdView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            List images = ((NativeAdImpl) nativeAd).images;
+            List<NativeImage> images = ((NativeAdImpl) nativeAd).images;
             // Without video the first image is required; an ad with no images throws
             // IndexOutOfBoundsException here.
-            mainImageView.setImageDrawable(((NativeImage) images.get(0)).drawable);
+            mainImageView.setImageDrawable(images.get(0).drawable);
         }
 
 

@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setContentView(R.layout.comment_diaog);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
+        Button btn_no = dialog.findViewById(R.id.btn_no);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
+        Button btn_yes = dialog.findViewById(R.id.btn_yes);
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -326,10 +326,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialog.setContentView(R.layout.rating_cusyom_dialog);
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            Button star123 = (Button) dialog.findViewById(R.id.star123);
-            Button star45 = (Button) dialog.findViewById(R.id.star45);
-            Button maybe = (Button) dialog.findViewById(R.id.maybe);
-            Button ratenow = (Button) dialog.findViewById(R.id.ratenow);
+            Button star123 = dialog.findViewById(R.id.star123);
+            Button star45 = dialog.findViewById(R.id.star45);
+            Button maybe = dialog.findViewById(R.id.maybe);
+            Button ratenow = dialog.findViewById(R.id.ratenow);
             // A 1–3 star choice only reveals the rate-now button. It neither saves anything nor
             // closes the dialog.
             star123.setOnClickListener(new View.OnClickListener() {
@@ -444,15 +444,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         loadInterstitialAd();
-        startButton = (ImageView) findViewById(R.id.start_btn);
-        moreButton = (ImageView) findViewById(R.id.more_btn);
-        privacyButton = (ImageView) findViewById(R.id.privacy_btn);
-        shareButton = (ImageView) findViewById(R.id.share_btn);
+        startButton = findViewById(R.id.start_btn);
+        moreButton = findViewById(R.id.more_btn);
+        privacyButton = findViewById(R.id.privacy_btn);
+        shareButton = findViewById(R.id.share_btn);
         startButton.setOnClickListener(this);
         moreButton.setOnClickListener(this);
         privacyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
-        moreAppList = (HorizontalListView) findViewById(R.id.more_app);
+        moreAppList = findViewById(R.id.more_app);
         // appStorage must be assigned before checkSplashTimeout runs, because that method and
         // loadAppList read from it right away.
         appStorage = AppPreferences.getInstance(this);
@@ -551,8 +551,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ImageView iconView = (ImageView) adView.getIconView();
         NativeAdImpl nativeAd2 = (NativeAdImpl) nativeAd;
         iconView.setImageDrawable(nativeAd2.icon.drawable);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);

@@ -36,7 +36,6 @@ import unnamed.NativeAdEventListener;
 import unnamed.MediaContentImpl;
 import unnamed.NativeAdContent;
 import unnamed.NativeAdImpl;
-import unnamed.NativeImage;
 import unnamed.NativeAdListenerAdapter;
 import unnamed.NativeAdLoadListener;
 import unnamed.VideoControl;
@@ -117,12 +116,12 @@ public class InstructionsActivity extends AppCompatActivity {
             AdLogger.error("Failed to load ad.", e2);
         }
 
-        backbutton = (ImageView) findViewById(R.id.back1);
+        backbutton = findViewById(R.id.back1);
 
-        ins1 = (TextView) findViewById(R.id.ins1);
-        ins2 = (TextView) findViewById(R.id.ins2);
-        ins3 = (TextView) findViewById(R.id.ins3);
-        ins4 = (TextView) findViewById(R.id.ins4);
+        ins1 = findViewById(R.id.ins1);
+        ins2 = findViewById(R.id.ins2);
+        ins3 = findViewById(R.id.ins3);
+        ins4 = findViewById(R.id.ins4);
 
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,8 +161,8 @@ public class InstructionsActivity extends AppCompatActivity {
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdImpl) nativeAd).icon.drawable);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
         // Only one of media view and image view is registered and visible, so the unused one is
         // hidden with GONE.
@@ -175,7 +174,7 @@ public class InstructionsActivity extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
             // The still-image branch reads images.get(0), so an ad without video must carry at
             // least one image.
-            mainImageView.setImageDrawable(((NativeImage) ((NativeAdImpl) nativeAd).images.get(0)).drawable);
+            mainImageView.setImageDrawable(((NativeAdImpl) nativeAd).images.get(0).drawable);
         }
         // Optional fields use INVISIBLE rather than GONE, so the layout keeps its space when a
         // value is absent.

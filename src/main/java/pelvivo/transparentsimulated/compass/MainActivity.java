@@ -42,8 +42,8 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main1);
-        compassImage = (ImageView) findViewById(R.id.imgCompass);
-        degreesText = (TextView) findViewById(R.id.txtDegrees);
+        compassImage = findViewById(R.id.imgCompass);
+        degreesText = findViewById(R.id.txtDegrees);
 
         // initialize your android device sensor capabilities
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
