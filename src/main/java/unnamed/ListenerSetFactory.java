@@ -13,7 +13,6 @@ public final class ListenerSetFactory implements ObjectFactory {
     public final Object get() {
         // Assumes the provider is a SetProvider; any other provider type fails the cast.
         Set set = ((SetProvider) this.provider).get();
-        AdEventListenerSet listenerSet = new AdEventListenerSet(set);
-        return listenerSet;
+        return new AdEventListenerSet(set);
     }
 }

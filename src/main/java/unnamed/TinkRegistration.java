@@ -44,16 +44,8 @@ public final class TinkRegistration {
    }
 
    static {
-      new AesCtrHmacAeadKeyManager();
       AES_CTR_HMAC_AEAD_TYPE_URL = "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey";
-      new AesGcmKeyManager();
       AES_GCM_TYPE_URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
-      new AesGcmSivKeyManager();
-      new AesEaxKeyManager();
-      new KmsAeadKeyManager();
-      new KmsEnvelopeAeadKeyManager();
-      new ChaCha20Poly1305KeyManager();
-      new XChaCha20Poly1305KeyManager();
       DEFAULT_CONFIG = RegistryConfig.DEFAULT_INSTANCE;
 
       // A registration failure becomes ExceptionInInitializerError, so the class fails to load and

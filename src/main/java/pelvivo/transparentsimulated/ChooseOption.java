@@ -314,11 +314,6 @@ public class ChooseOption extends Activity {
                 Log.i("ContentValues", loadAdError.message);
                 // This assigns the activity's field, since the callback has no field of that name.
                 interstitialAd = null;
-                // The formatted error string is built but not used.
-                String error =
-                        String.format(
-                                "domain: %s, code: %d, message: %s",
-                                loadAdError.domain, loadAdError.code, loadAdError.message);
             }
         });
 

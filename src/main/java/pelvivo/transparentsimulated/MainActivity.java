@@ -161,11 +161,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     public void onAdFailedToLoad(AdLoadFailure loadAdError) {
                         Log.i(TAG, loadAdError.message);
                         interstitialAd = null;
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.domain, loadAdError.code, loadAdError.message);
-
                     }
 
                     @Override
@@ -269,9 +264,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         System.out.println("app_name -" + appName);
                         System.out.println("url -" + url);
                         System.out.println("app_img -" + appIcon);
-                        String logen = "app_name -" + appName;
-                        String logen2 = "url -" + url;
-                        String logen3 = "app_img -" + appIcon;
                         appImages.add(appIcon);
                         appNames.add(appName);
                         appUrls.add(url);
@@ -316,7 +308,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // A stored "rateus" of true skips the dialog and leaves at once. The 4–5 star and rate-now
         // buttons set it to true, and "maybe" leaves it false, so the dialog shows again on the
         // next back press.
-        Boolean isFirstRun = prefs.getBoolean("rateus", false);
         if (prefs.getBoolean("rateus", false)) {
             startActivity(new Intent(this, Back_Activity.class));
             finish();

@@ -98,7 +98,6 @@ public class MyWallpaper   extends WallpaperService
                         camera.startPreview();
                     }
                 } catch (Exception e) {
-                    new StringBuilder("Error : ").append(e.getMessage()).toString();
                 }
             }
             else{

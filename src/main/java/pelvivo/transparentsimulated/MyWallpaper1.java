@@ -95,7 +95,6 @@ public class MyWallpaper1  extends WallpaperService
                         camera.startPreview();
                     }
                 } catch (Exception e) {
-                    new StringBuilder("Error : ").append(e.getMessage()).toString();
                 }
             }
             else{

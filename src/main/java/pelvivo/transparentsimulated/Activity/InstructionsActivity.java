@@ -1,6 +1,5 @@
 package pelvivo.transparentsimulated.Activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -71,9 +70,8 @@ public class InstructionsActivity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         String string = getString(R.string.Admob_native);
-        Context context = this;
-        SdkHelper.instance.checkNotNull(context, "context cannot be null");
-        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(context, string, new AdapterCreator());
+        SdkHelper.instance.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, string, new AdapterCreator());
         try {
             builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadListener(this)));
         } catch (RemoteException e) {

@@ -1,9 +1,7 @@
 package pelvivo.transparentsimulated.compass;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -56,9 +54,6 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         else
             style = "compass1";
 
-        SharedPreferences prefs = getSharedPreferences("PREF_DEMO",
-                Context.MODE_PRIVATE);
-        prefs.getBoolean("NEVER_RATE_THIS_APP", false);
         // Both branches currently load the same drawable.
         if (style.equals("compass1")) {
             compassImage.setImageResource(R.drawable.compass);
