@@ -16,10 +16,10 @@ import java.io.InputStream;
  * handles always returns true, so every File is accepted and failures surface only when opening.
  */
 public class FileModelLoader<Data> implements ModelLoader<File, Data> {
-   public final FileModelLoader.FileOpener<Data> factory;
+   public final FileModelLoader.FileOpener<Data> opener;
 
    public FileModelLoader(FileModelLoader.FileOpener<Data> opener) {
-      this.factory = opener;
+      this.opener = opener;
    }
 
    @Override
@@ -31,11 +31,11 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
    public ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
       // The key wraps the File itself. Width, height and options affect neither the key nor the
       // fetch.
-      return new ModelLoader.LoadData<>(new ObjectKey(file), new FileModelLoader.FileFetcher<>(file, this.factory));
+      return new ModelLoader.LoadData<>(new ObjectKey(file), new FileModelLoader.FileFetcher<>(file, this.opener));
    }
 
    public interface FileOpener<Data> {
-      void close2(Data data) throws IOException;
+      void close(Data data) throws IOException;
 
       Data open(File file) throws FileNotFoundException;
 
@@ -72,7 +72,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
          if (this.data != null) {
             try {
                // Close failures are swallowed, so cleanup never throws.
-               this.opener.close2(this.data);
+               this.opener.close(this.data);
             } catch (IOException ignored) {
             }
          }
@@ -112,7 +112,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
       public StreamFactory() {
          super(new FileModelLoader.FileOpener<InputStream>() {
             @Override
-            public void close2(InputStream stream) throws IOException {
+            public void close(InputStream stream) throws IOException {
                stream.close();
             }
 
@@ -133,7 +133,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
       public FileDescriptorFactory() {
          super(new FileModelLoader.FileOpener<ParcelFileDescriptor>() {
             @Override
-            public void close2(ParcelFileDescriptor descriptor) throws IOException {
+            public void close(ParcelFileDescriptor descriptor) throws IOException {
                descriptor.close();
             }
 

@@ -78,7 +78,7 @@ public class Back_Activity extends AppCompatActivity {
         this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         AdView mAdView = this.exitDialog.findViewById(R.id.adView);
-        mAdView.a(new AdRequestParams(new AdRequestParams.Builder()));
+        mAdView.loadAd(new AdRequestParams(new AdRequestParams.Builder()));
 
         Button no = this.exitDialog.findViewById(R.id.btn_no);
         no.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class Back_Activity extends AppCompatActivity {
 
         // Load the ad
         AdRequestParams adRequest = new AdRequestParams(new AdRequestParams.Builder());
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -334,9 +334,9 @@ public class Back_Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Uri uri = Uri.parse(appUrls.get(position));
-                Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    startActivity(rateAppIntent);
+                    startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(Back_Activity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }

@@ -80,26 +80,26 @@ public class ChooseOption extends Activity {
         setContentView(R.layout.activity_choose_option);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        List<String> list = new ArrayList<String>();
-        List<String> list2 = new ArrayList<String>();
-        int i = 1;
+        List<String> permissionsNeeded = new ArrayList<String>();
+        List<String> permissionsToRequest = new ArrayList<String>();
+        boolean rationaleOrGranted = true;
         // Runtime permission checks exist from API 23; on older versions the permission is granted
         // at install and the list stays empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                list2.add(Manifest.permission.CAMERA);
-                // i becomes 0 only when camera is ungranted and no rationale is offered, which
-                // happens before the first request or after "don't ask again"; list is filled for
-                // that case but not read afterward.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) i = 0;
+                permissionsToRequest.add(Manifest.permission.CAMERA);
+                // rationaleOrGranted becomes false only when camera is ungranted and no rationale is
+                // offered, which happens before the first request or after "don't ask again";
+                // permissionsNeeded is filled for that case but not read afterward.
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) rationaleOrGranted = false;
             }
         }
-        if (i == 0) {
-            list.add("Camera");
+        if (!rationaleOrGranted) {
+            permissionsNeeded.add("Camera");
         }
-        if (list2.size() > 0) {
+        if (permissionsToRequest.size() > 0) {
             // Request code 124 identifies this request if a result handler matches on it.
-            requestPermissions(list2.toArray(new String[list2.size()]), 124);
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 124);
         }
 
 
@@ -117,10 +117,10 @@ public class ChooseOption extends Activity {
 
         AdLoaderBuilder builder = null;
 
-        String cloak_id = getString(R.string.Admob_native);
+        String admob_native = getString(R.string.Admob_native);
         SdkHelper.instance.checkNotNull(this, "context cannot be null");
 
-        builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, cloak_id, new AdapterCreator());
+        builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, admob_native, new AdapterCreator());
 
         try {
             builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadedHandler(this)));
@@ -145,27 +145,27 @@ public class ChooseOption extends Activity {
         }
 
         // Create ad request.
-        NativeAdLoader build = null;
+        NativeAdLoader adLoader = null;
 
         // If building the loader fails, a fallback loader is used so the load call below still has
         // a non-null target.
         try {
-            build = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
+            adLoader = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
-            FallbackAdLoaderBinder builder1 = new FallbackAdLoaderBinder();
-            FallbackAdLoader adLoader = new FallbackAdLoader(builder1);
-            build = new NativeAdLoader(this, adLoader, RequestConverter.INSTANCE);
+            FallbackAdLoaderBinder stubLoader = new FallbackAdLoaderBinder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(stubLoader);
+            adLoader = new NativeAdLoader(this, fallbackLoader, RequestConverter.INSTANCE);
         }
 
-        AdRequestParams.Builder builder1 = new AdRequestParams.Builder();
-        builder1.addTestDevice("YOUR_TEST_DEVICE_ID");
-        AdRequestParams adRequest = new AdRequestParams(builder1);
+        AdRequestParams.Builder requestBuilder = new AdRequestParams.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
 
         // Start loading ads here...
         try {
             // The request is converted with the loader's own context and converter before loading.
-            build.loader.loadAd(build.requestConverter.convert(build.context, adRequest));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ad.", e);
         }

@@ -460,10 +460,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AdLogger.warn("Failed to add google native ad listener", e);
         }
 
-        VideoSettings adOptions = new VideoSettings(new VideoSettings.Builder());
+        VideoSettings videoSettings = new VideoSettings(new VideoSettings.Builder());
 
         try {
-            builder.setNativeAdOptions(new zzbhy(4, false, -1, false, 1, new zzbey(adOptions), false, 0));
+            builder.setNativeAdOptions(new zzbhy(4, false, -1, false, 1, new zzbey(videoSettings), false, 0));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to specify native ad options", e);
         }
@@ -540,8 +540,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ImageView iconView = (ImageView) adView.getIconView();
-        NativeAdImpl nativeAd2 = (NativeAdImpl) nativeAd;
-        iconView.setImageDrawable(nativeAd2.icon.drawable);
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
+        iconView.setImageDrawable(nativeAdImpl.icon.drawable);
         MediaView mediaView = adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         if (vc.hasVideoContent()) {
@@ -550,7 +550,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<NativeImage> images = nativeAd2.images;
+            List<NativeImage> images = nativeAdImpl.images;
             mainImageView.setImageDrawable(images.get(0).drawable);
 
         }

@@ -69,9 +69,9 @@ public class InstructionsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_instructions);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        String string = getString(R.string.Admob_native);
+        String admob_native = getString(R.string.Admob_native);
         SdkHelper.instance.checkNotNull(this, "context cannot be null");
-        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, string, new AdapterCreator());
+        AdLoaderBuilder builder = AdClientRegistry.instance.clientFactory.newAdLoaderBuilder(this, admob_native, new AdapterCreator());
         try {
             builder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdLoadListener(this)));
         } catch (RemoteException e) {
@@ -91,15 +91,15 @@ public class InstructionsActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
-        NativeAdLoader extas;
+        NativeAdLoader adLoader;
         try {
             // A failed build still leaves a working handle: the fallback loader keeps the load
             // call below from running against a null loader.
-            extas = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
+            adLoader = new NativeAdLoader(this, builder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
             FallbackAdLoaderBinder binder = new FallbackAdLoaderBinder();
-            extas = new NativeAdLoader(this, new FallbackAdLoader(binder), RequestConverter.INSTANCE);
+            adLoader = new NativeAdLoader(this, new FallbackAdLoader(binder), RequestConverter.INSTANCE);
         }
         AdRequestParams.Builder requestBuilder = new AdRequestParams.Builder();
         // Each step that can throw RemoteException has its own try, so one failure is logged and
@@ -109,9 +109,9 @@ public class InstructionsActivity extends AppCompatActivity {
         try {
             // Loading starts before the views are bound; results arrive later through the
             // listeners set above.
-            extas.loader.loadAd(extas.requestConverter.convert(extas.context,request));
-        } catch (RemoteException e2) {
-            AdLogger.error("Failed to load ad.", e2);
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context,request));
+        } catch (RemoteException e) {
+            AdLogger.error("Failed to load ad.", e);
         }
 
         backbutton = findViewById(R.id.back1);

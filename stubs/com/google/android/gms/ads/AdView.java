@@ -29,8 +29,8 @@ public class AdView extends FrameLayout {
       this.adSize = adSize;
    }
 
-   // Load: no ad server, so only the request is kept.
-   public void a(AdRequestParams request) {
+   // No ad server, so only the request is kept.
+   public void loadAd(AdRequestParams request) {
       lastRequest = request;
    }
 
