@@ -1,4 +1,4 @@
-// Stand-in for protobuf lite's message-or-builder interface.
+// Stand-in for the message-or-builder interface that protoc writes beside ProtoRecord.
 package unnamed;
 
 public interface ProtoMessageOrBuilder {
